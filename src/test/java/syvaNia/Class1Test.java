@@ -78,4 +78,13 @@ class Class1Test
         component.dispose();
         assertThrows(MWException.class, () -> component.syvaNia(1, "x"));
     }
+
+    @Test
+    void disposeAllInstancesDisposesEveryComponent() throws MWException
+    {
+        Class1 first = new Class1(), second = new Class1();
+        Class1.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.syvaNia(1, "x"));
+        assertThrows(MWException.class, () -> second.syvaNia(1, "x"));
+    }
 }
