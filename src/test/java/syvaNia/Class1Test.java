@@ -3,12 +3,14 @@ package syvaNia;
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
 import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
 import com.mathworks.toolbox.javabuilder.MWException;
+import com.mathworks.toolbox.javabuilder.remoting.RemoteProxy;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.rmi.RemoteException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -86,5 +88,15 @@ class Class1Test
         Class1.disposeAllInstances();
         assertThrows(MWException.class, () -> first.syvaNia(1, "x"));
         assertThrows(MWException.class, () -> second.syvaNia(1, "x"));
+    }
+
+    @Test
+    void theComponentAnswersOverRmi() throws Exception
+    {
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        Class1Remote remote = RemoteProxy.newProxyFor(new Class1(), Class1Remote.class, false);
+        assertEquals("x", remote.syvaNia(1, "x")[0]);
+        remote.dispose();
+        assertThrows(RemoteException.class, () -> remote.syvaNia(1, "x"));
     }
 }
