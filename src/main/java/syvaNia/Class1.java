@@ -74,10 +74,9 @@ public class Class1 extends MWComponentInstance<Class1>
     {
         // The same path serves as both extraction location and archive source, so the archive is
         // read from and unpacked into ctfPath.
-        final MWComponentOptions componentOptions = new MWComponentOptions(
+        return new MWComponentOptions(
              new MWCtfExtractLocation(ctfPath),
              new MWCtfDirectorySource(ctfPath));
-        return(componentOptions);
     } 
 
     /**

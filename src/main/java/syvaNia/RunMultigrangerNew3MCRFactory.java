@@ -67,13 +67,11 @@ public class RunMultigrangerNew3MCRFactory
     private static final MWComponentOptions sDefaultComponentOptions;
 
     static {
-        final MWComponentOptions componentOptions = new MWComponentOptions(
+        // Set once in the static initializer, which finishes before any newInstance call, so the
+        // default is never null there.
+        sDefaultComponentOptions = new MWComponentOptions(
             MWCtfExtractLocation.EXTRACT_TO_CACHE,
             new MWCtfClassLoaderSource(RunMultigrangerNew3MCRFactory.class)
         );
-
-        // Set once in the static initializer, which finishes before any newInstance call, so the
-        // default is never null there.
-        sDefaultComponentOptions = componentOptions;
     }
 }
