@@ -55,7 +55,7 @@ public class MWMCR
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException
     {
         Object[] lhs = new Object[signature.fMaxOutputs];
-        invoke(Arrays.asList(lhs), Arrays.asList((Object[]) args), signature);
+        invoke(Arrays.asList(lhs), Arrays.asList(args), signature);
         for (Object output : lhs) {
             System.out.println(output);
         }
